@@ -1,0 +1,75 @@
+package com.brararen.touchrosary.view;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.DialogFragment;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import com.brararen.touchrosary.R;
+import com.brararen.touchrosary.RosaryAndroidActivity;
+
+/**
+ * Dialog showing the about layout; the close button reports back through the hosting activity.
+ */
+public class InfoAboutDialogFragment extends DialogFragment {
+	private View layout;
+	private Activity activity;
+	
+    /**
+     * The title placed in the arguments is never read here; onCreateDialog uses its own title
+     * string.
+     */
+    public static InfoAboutDialogFragment newInstance(Activity activity) {
+        // Create a new fragment instance
+        String title = "About";
+        InfoAboutDialogFragment f = new InfoAboutDialogFragment(activity);
+
+        // Supply the title as an argument.
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        f.setArguments(args);
+
+        return f;
+    }
+    
+    /**
+     * Private so instances come only from newInstance, which supplies the activity used for
+     * inflating.
+     */
+    private InfoAboutDialogFragment(Activity activity) {
+        this.activity = activity;
+    }
+    
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        // Use the Builder class for convenient dialog construction
+    	String title = "About";
+    	// Inflates through the activity passed at creation, not the one from getActivity.
+    	LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
+    	layout = inflater.inflate(R.layout.infoabout, null);
+
+        // Create the AlertDialog object and return it
+        
+        Dialog myDialog =  new AlertDialog.Builder(getActivity())
+        	.setView(layout)
+            .setTitle(title)
+            .setNegativeButton("Close", new DialogInterface.OnClickListener() {
+            	// Assumes the host activity is a RosaryAndroidActivity; any other host throws
+            	// ClassCastException.
+            	public void onClick(DialogInterface dialog, int which) {
+            		((RosaryAndroidActivity) getActivity()).cancelClicked();
+            	}
+            })
+            .create();
+        
+        // Only the close button or back press dismisses the dialog, so outside taps cannot skip
+        // the callback.
+        myDialog.setCanceledOnTouchOutside(false);
+        return myDialog;
+        
+    }
+}
