@@ -47,11 +47,15 @@ public class AudioTest {
 		}
 		assertEquals(Arrays.asList(R.raw.click2, R.raw.sorrowful_announce_final, R.raw.sign_of_cross_begin_final,
 				R.raw.creed_final, R.raw.ourfather_final), clips());
+		// Each finished clip's player is released once the next one takes its place, the last on pause.
+		for (int i = 1; i < 4; i++) {
+			assertEquals(ShadowMediaPlayer.State.END, shadowOf(Host.players.get(i)).getState());
+		}
 		MediaPlayer ourFather = Host.players.get(4);
 		assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(ourFather).getState());
 
 		pauseButton.performClick();
-		assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(ourFather).getState());
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(ourFather).getState());
 		assertEquals(View.VISIBLE, playButton.getVisibility());
 		assertEquals(View.GONE, pauseButton.getVisibility());
 

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 
 import com.brararen.touchrosary.model.SettingsModel;
+import com.brararen.touchrosary.view.SettingsBackgroundDialogFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,5 +52,9 @@ public class BackgroundTest {
 		((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
 		Host.idle(0);
 		assertEquals(R.drawable.mary17, rosaryBackground());
+
+		// The chooser is made again by the framework when its activity is restored.
+		dialog = Host.restoreDialog(activity, SettingsBackgroundDialogFragment.class);
+		assertEquals(7, ((Gallery) dialog.findViewById(R.id.settingsgallery)).getCount());
 	}
 }

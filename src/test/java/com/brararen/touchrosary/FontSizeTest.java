@@ -8,6 +8,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.brararen.touchrosary.model.SettingsModel;
+import com.brararen.touchrosary.view.SettingsFontSizeDialogFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,5 +38,9 @@ public class FontSizeTest {
 		activity.findViewById(R.id.joyMysBtn).performClick();
 		assertEquals(28f, ((TextView) activity.findViewById(R.id.prayerTxt)).getTextSize(), 0.01f);
 		assertEquals(28f, ((TextView) activity.findViewById(R.id.mysPrayer)).getTextSize(), 0.01f);
+
+		// The dialog is made again by the framework when its activity is restored.
+		sizes = Host.restoreDialog(activity, SettingsFontSizeDialogFragment.class).getListView();
+		assertEquals("Huge", sizes.getItemAtPosition(sizes.getCheckedItemPosition()));
 	}
 }

@@ -2,6 +2,10 @@ package com.brararen.touchrosary;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.DialogFragment;
+import android.app.Fragment;
 import android.media.MediaPlayer;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -33,6 +37,17 @@ public class Host {
 		RosaryAndroidActivity activity = Robolectric.buildActivity(RosaryAndroidActivity.class).setup().get();
 		idle(0);
 		return activity;
+	}
+
+	/**
+	 * Makes a dialog fragment from its class name alone and shows it, as the framework does when it
+	 * restores the dialog in a new process.
+	 */
+	public static AlertDialog restoreDialog(Activity activity, Class<? extends DialogFragment> dialogClass) {
+		DialogFragment fragment = (DialogFragment) Fragment.instantiate(activity, dialogClass.getName(), null);
+		fragment.show(activity.getFragmentManager(), "restored");
+		idle(0);
+		return (AlertDialog) fragment.getDialog();
 	}
 
 	/** Runs the main looper's tasks due within the next millis. */

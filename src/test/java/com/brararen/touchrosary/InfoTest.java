@@ -6,9 +6,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.DialogFragment;
 import android.content.DialogInterface;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import com.brararen.touchrosary.view.InfoAboutDialogFragment;
+import com.brararen.touchrosary.view.InfoHowToUseDialogFragment;
+import com.brararen.touchrosary.view.InfoNovenaDialogFragment;
+import com.brararen.touchrosary.view.InfoPromisesDialogFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +45,15 @@ public class InfoTest {
 			dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
 			Host.idle(0);
 			assertFalse(dialog.isShowing());
+		}
+
+		// Each dialog is made again by the framework when its activity is restored.
+		Class<?>[] dialogClasses = { InfoHowToUseDialogFragment.class, InfoPromisesDialogFragment.class,
+				InfoNovenaDialogFragment.class, InfoAboutDialogFragment.class };
+		for (int row = 0; row < 4; row++) {
+			AlertDialog dialog = Host.restoreDialog(activity, dialogClasses[row].asSubclass(DialogFragment.class));
+			assertTrue(((TextView) dialog.findViewById(texts[row])).getText().toString().contains(words[row]));
+			dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
 		}
 	}
 }

@@ -49,5 +49,12 @@ public class SettingsDialogsTest {
 		dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
 		Host.idle(0);
 		assertTrue(!dialog.isShowing());
+
+		// Both dialogs are made again by the framework when their activity is restored.
+		dialog = Host.restoreDialog(activity, SettingsAudioDialogFragment.class);
+		assertTrue(((ToggleButton) dialog.findViewById(R.id.toggleSound)).isChecked());
+		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		dialog = Host.restoreDialog(activity, SettingsAboutDialogFragment.class);
+		assertTrue(((TextView) dialog.findViewById(R.id.textAbout)).getText().toString().startsWith("Touch Rosary"));
 	}
 }

@@ -37,8 +37,13 @@ public class InfoHowToUseDialogFragment extends DialogFragment {
     }
     
     /**
-     * Private so instances come only from newInstance, which supplies the activity used for
-     * inflating.
+     * Public and empty so that the framework can re-create the dialog with its activity.
+     */
+    public InfoHowToUseDialogFragment() {
+    }
+    
+    /**
+     * Used by newInstance, which supplies the activity.
      */
     private InfoHowToUseDialogFragment(Activity activity) {
         this.activity = activity;
@@ -48,7 +53,8 @@ public class InfoHowToUseDialogFragment extends DialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // Use the Builder class for convenient dialog construction
     	String title = "How To Use The App";
-    	// Inflates through the activity passed at creation, not the one from getActivity.
+    	// Inflates through the activity hosting the dialog now, a new one once it is re-created.
+    	activity = getActivity();
     	LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
     	layout = inflater.inflate(R.layout.infohowtouse, null);
 

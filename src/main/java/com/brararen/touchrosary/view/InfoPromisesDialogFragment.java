@@ -37,8 +37,13 @@ public class InfoPromisesDialogFragment extends DialogFragment {
     }
     
     /**
-     * Private so instances come only from newInstance, which supplies the activity used for
-     * inflating.
+     * Public and empty so that the framework can re-create the dialog with its activity.
+     */
+    public InfoPromisesDialogFragment() {
+    }
+    
+    /**
+     * Used by newInstance, which supplies the activity.
      */
     private InfoPromisesDialogFragment(Activity activity) {
         this.activity = activity;
@@ -48,7 +53,8 @@ public class InfoPromisesDialogFragment extends DialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // Use the Builder class for convenient dialog construction
     	String title = "15 Rosary Promises";
-    	// Inflates through the activity passed at creation, not the one from getActivity.
+    	// Inflates through the activity hosting the dialog now, a new one once it is re-created.
+    	activity = getActivity();
     	LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
     	layout = inflater.inflate(R.layout.infopromises, null);
 

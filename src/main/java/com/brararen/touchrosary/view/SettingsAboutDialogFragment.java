@@ -29,6 +29,12 @@ public class SettingsAboutDialogFragment extends DialogFragment {
         return f;
     }
     
+    /**
+     * Public and empty so that the framework can re-create the dialog with its activity.
+     */
+    public SettingsAboutDialogFragment() {
+    }
+    
     private SettingsAboutDialogFragment(Activity activity) {
         this.activity = activity;
     }
@@ -37,6 +43,8 @@ public class SettingsAboutDialogFragment extends DialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // Use the Builder class for convenient dialog construction
     	String title = "Touch Rosary";
+    	// Inflates through the activity hosting the dialog now, a new one once it is re-created.
+    	activity = getActivity();
     	LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
     	layout = inflater.inflate(R.layout.settingsabout, null);
 

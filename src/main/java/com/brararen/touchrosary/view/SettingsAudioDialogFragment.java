@@ -38,6 +38,12 @@ public class SettingsAudioDialogFragment extends DialogFragment implements Dialo
         return f;
     }
     
+    /**
+     * Public and empty so that the framework can re-create the dialog with its activity.
+     */
+    public SettingsAudioDialogFragment() {
+    }
+    
     private SettingsAudioDialogFragment(Activity activity) {
         this.activity = activity;
     }
@@ -46,6 +52,8 @@ public class SettingsAudioDialogFragment extends DialogFragment implements Dialo
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // Use the Builder class for convenient dialog construction
     	String title = "Audio Settings";
+    	// Inflates through the activity hosting the dialog now, a new one once it is re-created.
+    	activity = getActivity();
     	LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
     	layout = inflater.inflate(R.layout.settingsaudio, null);
     	

@@ -32,12 +32,20 @@ public class SettingsBackgroundDialogFragment extends DialogFragment implements 
         return new SettingsBackgroundDialogFragment(activity);
     }
 
+    /**
+     * Public and empty so that the framework can re-create the dialog with its activity.
+     */
+    public SettingsBackgroundDialogFragment() {
+    }
+
     private SettingsBackgroundDialogFragment(Activity activity) {
         this.activity = activity;
     }
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+    	// Inflates through the activity hosting the dialog now, a new one once it is re-created.
+    	activity = getActivity();
     	LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
     	gallery = (Gallery) inflater.inflate(R.layout.settingsbackground, null);
     	gallery.setAdapter(new BackgroundAdapter());

@@ -39,6 +39,12 @@ public class SettingsFontSizeDialogFragment extends DialogFragment implements Di
         return f;
     }
     
+    /**
+     * Public and empty so that the framework can re-create the dialog with its activity.
+     */
+    public SettingsFontSizeDialogFragment() {
+    }
+    
     private SettingsFontSizeDialogFragment(Activity activity) {
         this.activity = activity;
     }

@@ -74,7 +74,7 @@ public class AudioController {
 		
 		if (audioThread != null) {
 			// Clearing the flag lets the thread's 100 ms polling loop end; the thread then stops
-			// its current player itself.
+			// and releases its current player itself.
 			audioThread.setRunning(false);
 		}
 		

@@ -16,7 +16,7 @@ import java.util.ArrayList;
  ******************************************************************/
 public class AudioThread extends Thread {
 	private Activity activity;
-	private boolean run = false;
+	private volatile boolean run = false;
 	private int rep = 0;
 	private int decade;
 	private int bead;
@@ -64,6 +64,7 @@ public class AudioThread extends Thread {
 		
 		// if we exited while loop that means we are stopping audio play back
 		audioMp.stop();
+		audioMp.release();
 	}
 	
 	/**
@@ -103,6 +104,8 @@ public class AudioThread extends Thread {
 				audioMp = MediaPlayer.create(activity, audioIds.get(index));
 			}
 			
+			// The finished player is released now that the next one takes its place.
+			mp.release();
 			audioMp.start();
 			// The listener is reattached to each new player because each create() returns a player
 			// without one.
