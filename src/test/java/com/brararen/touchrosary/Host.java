@@ -43,7 +43,7 @@ public class Host {
 	 * Makes a dialog fragment from its class name alone and shows it, as the framework does when it
 	 * restores the dialog in a new process.
 	 */
-	public static AlertDialog restoreDialog(Activity activity, Class<? extends DialogFragment> dialogClass) {
+	public static AlertDialog restoreDialog(Activity activity, Class<?> dialogClass) {
 		DialogFragment fragment = (DialogFragment) Fragment.instantiate(activity, dialogClass.getName(), null);
 		fragment.show(activity.getFragmentManager(), "restored");
 		idle(0);

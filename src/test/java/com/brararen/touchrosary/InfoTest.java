@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.app.DialogFragment;
 import android.content.DialogInterface;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -51,7 +50,7 @@ public class InfoTest {
 		Class<?>[] dialogClasses = { InfoHowToUseDialogFragment.class, InfoPromisesDialogFragment.class,
 				InfoNovenaDialogFragment.class, InfoAboutDialogFragment.class };
 		for (int row = 0; row < 4; row++) {
-			AlertDialog dialog = Host.restoreDialog(activity, dialogClasses[row].asSubclass(DialogFragment.class));
+			AlertDialog dialog = Host.restoreDialog(activity, dialogClasses[row]);
 			assertTrue(((TextView) dialog.findViewById(texts[row])).getText().toString().contains(words[row]));
 			dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
 		}
