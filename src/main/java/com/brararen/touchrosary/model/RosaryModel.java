@@ -209,12 +209,12 @@ public class RosaryModel
 		rosaryButtons.add(imageButton);
 	}
 
-	private void addMaryNodeButton(Activity activity, boolean long_long, boolean variant)
+	private void addMaryNodeButton(Activity activity, boolean long_long, boolean second)
 	{
 
 		RosaryImageButton imageButton;
 
-		if (variant)
+		if (second)
 		{
 			imageButton = createButton(activity, BeadType.MARY_2ND);
 			imageButton.setImageResource(R.drawable.mary_node_2nd);
@@ -237,11 +237,11 @@ public class RosaryModel
 		rosaryButtons.add(imageButton);
 	}
 
-	private void addCrucifixButton(Activity activity, boolean variant)
+	private void addCrucifixButton(Activity activity, boolean top)
 	{
-		RosaryImageButton imageButton = createButton(activity, variant ? BeadType.CROSS : BeadType.CROSSEND);
+		RosaryImageButton imageButton = createButton(activity, top ? BeadType.CROSS : BeadType.CROSSEND);
 
-		if (variant) imageButton.setImageResource(R.drawable.crucifix_sel);
+		if (top) imageButton.setImageResource(R.drawable.crucifix_sel);
 		else imageButton.setImageResource(R.drawable.crucifix_chain_bottom);
 
 		setButtonLayout(imageButton, 230, 390, -5, 0);

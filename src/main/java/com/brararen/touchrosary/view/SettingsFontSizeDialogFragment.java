@@ -16,11 +16,11 @@ import com.brararen.touchrosary.model.SettingsModel;
  * Single-choice list of five sizes; the choice is held in fontSizeIdx until Save stores it.
  */
 public class SettingsFontSizeDialogFragment extends DialogFragment implements DialogInterface.OnClickListener {
-	private static final String DEFAULT_FONT_SIDE_STRING = "Normal";
+	private static final String DEFAULT_FONT_SIZE_STRING = "Normal";
 	/**
 	 * Index 2 is Normal in the five-entry order Tiny, Small, Normal, Large, Huge.
 	 */
-	private static final int DEFAULT_FONT_SIDE_IDX = 2;
+	private static final int DEFAULT_FONT_SIZE_IDX = 2;
 	private int fontSizeIdx;
 	private View layout;
 	private Activity activity;
@@ -96,7 +96,7 @@ public class SettingsFontSizeDialogFragment extends DialogFragment implements Di
      * example "Small" gives 1.
      */
     private int fontSizeStringToIdx(String fontSize) {
-		int fontSizeIdx = DEFAULT_FONT_SIDE_IDX;
+		int fontSizeIdx = DEFAULT_FONT_SIZE_IDX;
 		if (fontSize.equals("Tiny")) {
 			fontSizeIdx = 0;
 		} else if (fontSize.equals("Small")) {
@@ -117,6 +117,6 @@ public class SettingsFontSizeDialogFragment extends DialogFragment implements Di
 	private String fontSizeIdxToString(int fontSizeIdx) {
 		return fontSizeIdx == 0 ? "Tiny" : fontSizeIdx == 1 ? "Small"
 				: fontSizeIdx == 2 ? "Normal" : fontSizeIdx == 3 ? "Large"
-						: fontSizeIdx == 4 ? "Huge" : DEFAULT_FONT_SIDE_STRING;
+						: fontSizeIdx == 4 ? "Huge" : DEFAULT_FONT_SIZE_STRING;
 	}
 }

@@ -6,7 +6,7 @@ import com.brararen.touchrosary.model.SettingsModel;
  * Maps the stored font size name to a text size in sp.
  */
 public class SettingsFontSizeUtil {
-	private static final float DEFAULT_FONT_SIDE_SP = 20f;
+	private static final float DEFAULT_FONT_SIZE_SP = 20f;
 
 	
 	public static float getTextSize() {
@@ -19,13 +19,13 @@ public class SettingsFontSizeUtil {
 	 * throws.
 	 */
 	public static float fontSizeStringToSp(String fontSizeString) {
-		float fontSizeSP = DEFAULT_FONT_SIDE_SP;
+		float fontSizeSP = DEFAULT_FONT_SIZE_SP;
 		if (fontSizeString.equals("Tiny")) {
 			fontSizeSP = 12f;
 		} else if (fontSizeString.equals("Small")) {
 			fontSizeSP = 16f;
 		} else if (fontSizeString.equals("Normal")) {
-			fontSizeSP = DEFAULT_FONT_SIDE_SP;
+			fontSizeSP = DEFAULT_FONT_SIZE_SP;
 		} else if (fontSizeString.equals("Large")) {
 			fontSizeSP = 24f;
 		} else if (fontSizeString.equals("Huge")) {
