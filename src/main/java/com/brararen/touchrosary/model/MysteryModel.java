@@ -70,10 +70,7 @@ public class MysteryModel {
         // Joyful 1
         Mystery m1 = new Mystery();
         m1.setType(MysteryType.JOYFUL);
-        // The same id variable is reused for each mystery, so each new value must be assigned
-        // before its setResourceId call.
-        int id = R.drawable.mystery_joyful1_200_250;
-        m1.setResourceId(id);
+        m1.setResourceId(R.drawable.mystery_joyful1_200_250);
 
         m1.setOrdinal("First Joyful Mystery");
         //noinspection SpellCheckingInspection
@@ -87,8 +84,7 @@ public class MysteryModel {
         // Joyful 2
         Mystery m2 = new Mystery();
         m2.setType(MysteryType.JOYFUL);
-        id = R.drawable.mystery_joyful2_200_250;
-        m2.setResourceId(id);
+        m2.setResourceId(R.drawable.mystery_joyful2_200_250);
 
         m2.setOrdinal("Second Joyful Mystery");
         m2.setTitle("The Visitation");
@@ -101,8 +97,7 @@ public class MysteryModel {
         // Joyful 3
         Mystery m3 = new Mystery();
         m3.setType(MysteryType.JOYFUL);
-        id = R.drawable.mystery_joyful3_200_250;
-        m3.setResourceId(id);
+        m3.setResourceId(R.drawable.mystery_joyful3_200_250);
 
         m3.setOrdinal("Third Joyful Mystery");
         m3.setTitle("The Nativity");
@@ -115,8 +110,7 @@ public class MysteryModel {
         // Joyful 4
         Mystery m4 = new Mystery();
         m4.setType(MysteryType.JOYFUL);
-        id = R.drawable.mystery_joyful4_200_250;
-        m4.setResourceId(id);
+        m4.setResourceId(R.drawable.mystery_joyful4_200_250);
 
         m4.setOrdinal("Fourth Joyful Mystery");
         m4.setTitle("The Presentation");
@@ -131,8 +125,7 @@ public class MysteryModel {
         // Joyful 5
         Mystery m5 = new Mystery();
         m5.setType(MysteryType.JOYFUL);
-        id = R.drawable.mystery_joyful5_200_250;
-        m5.setResourceId(id);
+        m5.setResourceId(R.drawable.mystery_joyful5_200_250);
 
         m5.setOrdinal("Fifth Joyful Mystery");
         m5.setTitle("Finding of the Child Jesus in the Temple");
@@ -150,8 +143,7 @@ public class MysteryModel {
         // Sorrowful 1
         Mystery m1 = new Mystery();
         m1.setType(MysteryType.SORROWFUL);
-        int id = R.drawable.mystery_sorrow1_200_250;
-        m1.setResourceId(id);
+        m1.setResourceId(R.drawable.mystery_sorrow1_200_250);
 
         m1.setOrdinal("First Sorrowful Mystery");
         m1.setTitle("The Agony in the Garden");
@@ -166,8 +158,7 @@ public class MysteryModel {
         // Sorrowful 2
         Mystery m2 = new Mystery();
         m2.setType(MysteryType.SORROWFUL);
-        id = R.drawable.mystery_sorrow2_200_250;
-        m2.setResourceId(id);
+        m2.setResourceId(R.drawable.mystery_sorrow2_200_250);
 
         m2.setOrdinal("Second Sorrowful Mystery");
         m2.setTitle("The Scourging at the Pillar");
@@ -180,8 +171,7 @@ public class MysteryModel {
         // Sorrowful 3
         Mystery m3 = new Mystery();
         m3.setType(MysteryType.SORROWFUL);
-        id = R.drawable.mystery_sorrow3_200_250;
-        m3.setResourceId(id);
+        m3.setResourceId(R.drawable.mystery_sorrow3_200_250);
 
         m3.setOrdinal("Third Sorrowful Mystery");
         m3.setTitle("Crowning with Thorns");
@@ -195,8 +185,7 @@ public class MysteryModel {
         // Sorrowful 4
         Mystery m4 = new Mystery();
         m4.setType(MysteryType.SORROWFUL);
-        id = R.drawable.mystery_sorrow4_200_250;
-        m4.setResourceId(id);
+        m4.setResourceId(R.drawable.mystery_sorrow4_200_250);
 
         m4.setOrdinal("Fourth Sorrowful Mystery");
         m4.setTitle("Carrying of the Cross");
@@ -210,8 +199,7 @@ public class MysteryModel {
         // Sorrowful 5
         Mystery m5 = new Mystery();
         m5.setType(MysteryType.SORROWFUL);
-        id = R.drawable.mystery_sorrow5_200_250;
-        m5.setResourceId(id);
+        m5.setResourceId(R.drawable.mystery_sorrow5_200_250);
 
         m5.setOrdinal("Fifth Sorrowful Mystery");
         m5.setTitle("The Crucifixion");
@@ -231,8 +219,7 @@ public class MysteryModel {
         // Luminous 1
         Mystery m1 = new Mystery();
         m1.setType(MysteryType.LUMINOUS);
-        int id = R.drawable.mystery_luminous1_200_250;
-        m1.setResourceId(id);
+        m1.setResourceId(R.drawable.mystery_luminous1_200_250);
 
         m1.setOrdinal("First Luminous Mystery");
         m1.setTitle("Baptism Of Jesus");
@@ -246,8 +233,7 @@ public class MysteryModel {
         // Luminous 2
         Mystery m2 = new Mystery();
         m2.setType(MysteryType.LUMINOUS);
-        id = R.drawable.mystery_luminous2_200_250;
-        m2.setResourceId(id);
+        m2.setResourceId(R.drawable.mystery_luminous2_200_250);
 
         m2.setOrdinal("Second Luminous Mystery");
         m2.setTitle("Wedding At Cana");
@@ -261,8 +247,7 @@ public class MysteryModel {
         // Luminous 3
         Mystery m3 = new Mystery();
         m3.setType(MysteryType.LUMINOUS);
-        id = R.drawable.mystery_luminous3_200_250;
-        m3.setResourceId(id);
+        m3.setResourceId(R.drawable.mystery_luminous3_200_250);
 
         m3.setOrdinal("Third Luminous Mystery");
         m3.setTitle("The Proclamation of The Kingdom");
@@ -276,8 +261,7 @@ public class MysteryModel {
         // Luminous 4
         Mystery m4 = new Mystery();
         m4.setType(MysteryType.LUMINOUS);
-        id = R.drawable.mystery_luminous4_200_250;
-        m4.setResourceId(id);
+        m4.setResourceId(R.drawable.mystery_luminous4_200_250);
 
         m4.setOrdinal("Fourth Luminous Mystery");
         m4.setTitle("Transfiguration");
@@ -291,8 +275,7 @@ public class MysteryModel {
         // Luminous 5
         Mystery m5 = new Mystery();
         m5.setType(MysteryType.LUMINOUS);
-        id = R.drawable.mystery_luminous5_200_250;
-        m5.setResourceId(id);
+        m5.setResourceId(R.drawable.mystery_luminous5_200_250);
 
         m5.setOrdinal("Fifth Luminous Mystery");
         m5.setTitle("Institution Of The Eucharist");
@@ -312,8 +295,7 @@ public class MysteryModel {
         // Glory 1
         Mystery m1 = new Mystery();
         m1.setType(MysteryType.GLORIOUS);
-        int id = R.drawable.mystery_glory1_200_250;
-        m1.setResourceId(id);
+        m1.setResourceId(R.drawable.mystery_glory1_200_250);
 
         m1.setOrdinal("First Glorious Mystery");
         m1.setTitle("The Resurrection");
@@ -328,8 +310,7 @@ public class MysteryModel {
         // Glory 2
         Mystery m2 = new Mystery();
         m2.setType(MysteryType.GLORIOUS);
-        id = R.drawable.mystery_glory2_200_250;
-        m2.setResourceId(id);
+        m2.setResourceId(R.drawable.mystery_glory2_200_250);
 
         m2.setOrdinal("Second Glorious Mystery");
         m2.setTitle("The Ascension");
@@ -342,8 +323,7 @@ public class MysteryModel {
         // Glory 3
         Mystery m3 = new Mystery();
         m3.setType(MysteryType.GLORIOUS);
-        id = R.drawable.mystery_glory3_200_250;
-        m3.setResourceId(id);
+        m3.setResourceId(R.drawable.mystery_glory3_200_250);
 
         m3.setOrdinal("Third Glorious Mystery");
         m3.setTitle("Descent Of The Holy Spirit");
@@ -358,8 +338,7 @@ public class MysteryModel {
         // Glory 4
         Mystery m4 = new Mystery();
         m4.setType(MysteryType.GLORIOUS);
-        id = R.drawable.mystery_glory4_200_250;
-        m4.setResourceId(id);
+        m4.setResourceId(R.drawable.mystery_glory4_200_250);
 
         m4.setOrdinal("Fourth Glorious Mystery");
         m4.setTitle("The Assumption");
@@ -373,8 +352,7 @@ public class MysteryModel {
         // Glory 5
         Mystery m5 = new Mystery();
         m5.setType(MysteryType.GLORIOUS);
-        id = R.drawable.mystery_glory5_200_250;
-        m5.setResourceId(id);
+        m5.setResourceId(R.drawable.mystery_glory5_200_250);
 
         m5.setOrdinal("Fifth Glorious Mystery");
         m5.setTitle("The Coronation");

@@ -258,10 +258,7 @@ public class RosaryModel
 		padding.setBackgroundColor(Color.TRANSPARENT);
 		padding.setAlpha(0);
 
-		int paddingHeight = getHeightPixels(activity);
-		// The result of getSize replaces the metrics height read just before it.
-		paddingHeight = getHeightSize(activity);
-		int densityFactor = (int) getDensityFactor(activity);
+		int paddingHeight = getHeightSize(activity);
 
 		// Half the screen height, shifted by 200: on a 1920-pixel-high screen the top spacer is
 		// 960 - 200 = 760 and the bottom one 960 + 200 = 1160. This lets the first and last beads
@@ -408,8 +405,7 @@ public class RosaryModel
 		DisplayMetrics dm = new DisplayMetrics();
 		activity.getWindowManager().getDefaultDisplay().getMetrics(dm);
 
-		int widthPixels = dm.widthPixels;
-		return widthPixels;
+		return dm.widthPixels;
 	}
 
 	public int getHeightPixels(Activity activity)
@@ -417,8 +413,7 @@ public class RosaryModel
 		DisplayMetrics dm = new DisplayMetrics();
 		activity.getWindowManager().getDefaultDisplay().getMetrics(dm);
 
-		int heightPixels = dm.heightPixels;
-		return heightPixels;
+		return dm.heightPixels;
 	}
 
 	public int getWidthSize(Activity activity)
@@ -428,8 +423,7 @@ public class RosaryModel
 		Point size = new Point();
 		mWinMgr.getDefaultDisplay().getSize(size);
 
-		int widthSize = size.x;
-		return widthSize;
+		return size.x;
 	}
 
 	public int getHeightSize(Activity activity)
@@ -439,8 +433,7 @@ public class RosaryModel
 		Point size = new Point();
 		mWinMgr.getDefaultDisplay().getSize(size);
 
-		int heightSize = size.y;
-		return heightSize;
+		return size.y;
 	}
 
 	/**
@@ -451,8 +444,7 @@ public class RosaryModel
 		DisplayMetrics dm = new DisplayMetrics();
 		activity.getWindowManager().getDefaultDisplay().getMetrics(dm);
 
-		float densityFactor = dm.density;
-		return densityFactor;
+		return dm.density;
 	}
 
 	public boolean isHighRes(Activity activity)
