@@ -145,12 +145,7 @@ public class RosaryUtil {
 
                 // From the last sub-prayer of bead 62 this jumps six places straight to bead 68,
                 // so beads 63 to 67 are never reached going forward.
-                curBead += 1;
-                curBead += 1;
-                curBead += 1;
-                curBead += 1;
-                curBead += 1;
-                curBead += 1;
+                curBead += 6;
 
             }
 
@@ -192,12 +187,7 @@ public class RosaryUtil {
 
             // The reverse of the forward jump: bead 68 steps back six places to 62 and lands on
             // its last sub-prayer (3). This keeps the walk symmetric with getNextBead.
-            curBead -= 1;
-            curBead -= 1;
-            curBead -= 1;
-            curBead -= 1;
-            curBead -= 1;
-            curBead -= 1;
+            curBead -= 6;
             subCurBead = 3;
 
         } else {
