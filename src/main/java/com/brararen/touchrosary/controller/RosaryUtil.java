@@ -36,7 +36,8 @@ public class RosaryUtil {
     public static final int SHORT_SHORT_IMAGE_HEIGHT = 260;
     public static final int SHORT_IMAGE_HEIGHT = 260;
     /**
-     * Crucifix and margin values are not read by the methods shown here.
+     * Crucifix and margin values are not read by the methods shown here; RosaryModel sizes the
+     * bead buttons by the width and the heights.
      */
     public static final int CRUCIFIX_IMAGE_HEIGHT = 390;
     public static final int IMAGE_WIDTH = 230;

@@ -19,7 +19,7 @@ public class ViewUtil {
     
     public static void decideBeadsLeftOrRight(Activity activity, FrameLayout scrollPrayer, ScrollView rosaryBeads, int screenWidth){
         
-        String beadsOnLeft = SettingsModel.getInstance().getValue("beads_on_left");
+        String beadsOnLeft = SettingsModel.getInstance().getValue(SettingsModel.BEADS_ON_LEFT_KEY);
                 
         // Only the value "1" puts the beads on the left; null or any other value gives the default
         // right-hand layout.
@@ -35,7 +35,7 @@ public class ViewUtil {
             rosaryScreen.addView(scrollPrayer,1);
             
             // Beads column is 230 px wide
-            LinearLayout.LayoutParams rosaryBeadsLayoutParam = new LinearLayout.LayoutParams(230,
+            LinearLayout.LayoutParams rosaryBeadsLayoutParam = new LinearLayout.LayoutParams(RosaryUtil.IMAGE_WIDTH,
                     LinearLayout.LayoutParams.FILL_PARENT,0.0f);
             // Fixed 230 px beads column with the prayer scroll filling the rest.
             rosaryBeads.requestLayout();
@@ -59,7 +59,7 @@ public class ViewUtil {
             
             // Prayer scroll takes the width left over by the 230 px beads column
             LinearLayout.LayoutParams scrollPrayerLayoutParam = new LinearLayout.LayoutParams(
-                    screenWidth - 230,
+                    screenWidth - RosaryUtil.IMAGE_WIDTH,
                     LinearLayout.LayoutParams.FILL_PARENT,0.0f);
             scrollPrayer.requestLayout();
             scrollPrayer.setLayoutParams(scrollPrayerLayoutParam);
@@ -77,7 +77,7 @@ public class ViewUtil {
     
     public static void decideScrollPrayerRender(FrameLayout scrollPrayer){
         
-        String isScrollHide = SettingsModel.getInstance().getValue("scroll_hide");
+        String isScrollHide = SettingsModel.getInstance().getValue(SettingsModel.SCROLL_HIDE_KEY);
         
         // Comparing from the literal handles a null setting, which counts as shown.
         if ("1".equals(isScrollHide)){
@@ -94,7 +94,7 @@ public class ViewUtil {
     public static void decideBackground(LinearLayout rosaryScreen){
         
         // Check for saved preference -----------------------------------------
-        String resourceId = SettingsModel.getInstance().getValue("background_img");
+        String resourceId = SettingsModel.getInstance().getValue(SettingsModel.BACKGROUND_IMG_KEY);
         if (resourceId != null && !resourceId.isEmpty()){
             // The setting holds a drawable resource id as decimal text; a non-numeric value throws
             // NumberFormatException.

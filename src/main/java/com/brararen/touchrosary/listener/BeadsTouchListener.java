@@ -130,8 +130,8 @@ public class BeadsTouchListener implements View.OnTouchListener {
 			
 			// do things when the finger is released
 			SettingsModel prefMgr = SettingsModel.getInstance();
-			prefMgr.getValue("bead_click");
-			prefMgr.getValue("audio_vibrate");
+			prefMgr.getValue(SettingsModel.BEAD_CLICK_KEY);
+			prefMgr.getValue(SettingsModel.BEAD_VIBRATE_KEY);
 			
 			boolean isMystery;
 			
@@ -206,7 +206,7 @@ public class BeadsTouchListener implements View.OnTouchListener {
 	
 	private void vibrate() {
 		SettingsModel prefMgr = SettingsModel.getInstance();
-		String isVibrate = prefMgr.getValue("audio_vibrate");
+		String isVibrate = prefMgr.getValue(SettingsModel.BEAD_VIBRATE_KEY);
 		if ("1".equals(isVibrate)) {
 			Vibrator myVibrator = (Vibrator)activity.getSystemService(Context.VIBRATOR_SERVICE);
 			myVibrator.vibrate(VIBRATE_DURATION);
@@ -215,7 +215,7 @@ public class BeadsTouchListener implements View.OnTouchListener {
 	
 	private void playClickSound() {
 		SettingsModel prefMgr = SettingsModel.getInstance();
-		String isSound = prefMgr.getValue("bead_click");
+		String isSound = prefMgr.getValue(SettingsModel.BEAD_CLICK_KEY);
 		
 		if ("1".equals(isSound)) {
 			AudioManager mAudioManager = (AudioManager)activity.getSystemService(Context.AUDIO_SERVICE);

@@ -197,10 +197,10 @@ public class RosaryModel
 			case ORDINARY_SHORT_SHORT:
 				// Short beads are 230x260 and long ones 230x390, so a bead's scroll span depends
 				// on its type.
-				setButtonLayout(imageButton, 230, 260);
+				setButtonLayout(imageButton, RosaryUtil.IMAGE_WIDTH, RosaryUtil.SHORT_SHORT_IMAGE_HEIGHT);
 				break;
 			case ORDINARY_LONG_LONG:
-				setButtonLayout(imageButton, 230, 390);
+				setButtonLayout(imageButton, RosaryUtil.IMAGE_WIDTH, RosaryUtil.LONG_LONG_IMAGE_HEIGHT);
 				break;
 		}
 
@@ -227,11 +227,11 @@ public class RosaryModel
 
 		if (long_long)
 		{
-			setButtonLayout(imageButton, 230, 390, -5, 0);
+			setButtonLayout(imageButton, RosaryUtil.IMAGE_WIDTH, 390, -5, 0);
 		}
 		else
 		{
-			setButtonLayout(imageButton, 230, 390, 0, 0);
+			setButtonLayout(imageButton, RosaryUtil.IMAGE_WIDTH, 390, 0, 0);
 		}
 
 		rosaryButtons.add(imageButton);
@@ -244,7 +244,7 @@ public class RosaryModel
 		if (top) imageButton.setImageResource(R.drawable.crucifix_sel);
 		else imageButton.setImageResource(R.drawable.crucifix_chain_bottom);
 
-		setButtonLayout(imageButton, 230, 390, -5, 0);
+		setButtonLayout(imageButton, RosaryUtil.IMAGE_WIDTH, RosaryUtil.CRUCIFIX_IMAGE_HEIGHT, -5, 0);
 
 		rosaryButtons.add(imageButton);
 	}
@@ -274,7 +274,7 @@ public class RosaryModel
 		}
 
 		// Width matches the 230-pixel bead width.
-		LayoutParams paddingParam = new LayoutParams(230, paddingHeight);
+		LayoutParams paddingParam = new LayoutParams(RosaryUtil.IMAGE_WIDTH, paddingHeight);
 
 		padding.setLayoutParams(paddingParam);
 
@@ -333,7 +333,7 @@ public class RosaryModel
 
 		// Index 1 is the opening crucifix, which is shown selected because reset() starts curBead
 		// there.
-		rosaryButtons.get(1).setImageResource(R.drawable.crucifix_sel);
+		rosaryButtons.get(START_BEAD_IDX).setImageResource(R.drawable.crucifix_sel);
 
 		return rosaryButtons;
 	}

@@ -60,15 +60,15 @@ public class SettingsAudioDialogFragment extends DialogFragment implements Dialo
     	ToggleButton toggleSound = (ToggleButton) layout.findViewById(R.id.toggleSound);
     	// Toggles are checked only for a stored "1"; a missing value would throw here if getValue
     	// returns null.
-    	toggleSound.setChecked(SettingsModel.getInstance().getValue("bead_click").equals("1"));
+    	toggleSound.setChecked(SettingsModel.getInstance().getValue(SettingsModel.BEAD_CLICK_KEY).equals("1"));
     	
     	ToggleButton toggleVibrate = (ToggleButton) layout.findViewById(R.id.toggleVibrate);
-    	toggleVibrate.setChecked(SettingsModel.getInstance().getValue("audio_vibrate").equals("1"));
+    	toggleVibrate.setChecked(SettingsModel.getInstance().getValue(SettingsModel.BEAD_VIBRATE_KEY).equals("1"));
     	
     	ToggleButton toggleScrollVisible = (ToggleButton) layout.findViewById(R.id.toggleScrollVisible);
     	// The toggle is named for visibility but is stored under the scroll_hide key; both places
     	// must keep the same mapping.
-    	toggleScrollVisible.setChecked(SettingsModel.getInstance().getValue("scroll_hide").equals("1"));
+    	toggleScrollVisible.setChecked(SettingsModel.getInstance().getValue(SettingsModel.SCROLL_HIDE_KEY).equals("1"));
 
         // Create the AlertDialog object and return it
         
@@ -103,9 +103,9 @@ public class SettingsAudioDialogFragment extends DialogFragment implements Dialo
     	
     	SettingsModel prefMgr = SettingsModel.getInstance();
     	// Stored as "1" or "0" strings, the same form that onCreateDialog compares against.
-    	prefMgr.setValue("bead_click", isSound ? "1" : "0");
-    	prefMgr.setValue("audio_vibrate", isVibrate ? "1" : "0");
-    	prefMgr.setValue("scroll_hide", isScrollVisible ? "1" : "0");
+    	prefMgr.setValue(SettingsModel.BEAD_CLICK_KEY, isSound ? "1" : "0");
+    	prefMgr.setValue(SettingsModel.BEAD_VIBRATE_KEY, isVibrate ? "1" : "0");
+    	prefMgr.setValue(SettingsModel.SCROLL_HIDE_KEY, isScrollVisible ? "1" : "0");
         
         ((RosaryAndroidActivity) getActivity()).okClicked();
     }

@@ -57,7 +57,7 @@ public class SettingsFontSizeDialogFragment extends DialogFragment implements Di
     	builder.setTitle(title);
     	
     	// The stored name selects the starting row; unknown names fall back to Normal at index 2.
-    	String fontSizeString = SettingsModel.getInstance().getValue("font_size");
+    	String fontSizeString = SettingsModel.getInstance().getValue(SettingsModel.FONT_SIZE_KEY);
 		fontSizeIdx = fontSizeStringToIdx(fontSizeString);
     	
     	builder.setSingleChoiceItems(R.array.settings_font_size, fontSizeIdx, new DialogInterface.OnClickListener() {
@@ -88,7 +88,7 @@ public class SettingsFontSizeDialogFragment extends DialogFragment implements Di
     	// Turns the chosen index back into its name, for example 3 gives "Large", and stores that
     	// name.
     	String fontSizeString = fontSizeIdxToString(fontSizeIdx);
-        SettingsModel.getInstance().setValue("font_size", fontSizeString);
+        SettingsModel.getInstance().setValue(SettingsModel.FONT_SIZE_KEY, fontSizeString);
     }
     
     /**
@@ -102,7 +102,7 @@ public class SettingsFontSizeDialogFragment extends DialogFragment implements Di
 		} else if (fontSize.equals("Small")) {
 			fontSizeIdx = 1;
 		} else if (fontSize.equals("Normal")) {
-			fontSizeIdx = 2;
+			fontSizeIdx = DEFAULT_FONT_SIZE_IDX;
 		} else if (fontSize.equals("Large")) {
 			fontSizeIdx = 3;
 		} else if (fontSize.equals("Huge")) {

@@ -10,7 +10,7 @@ public class SettingsFontSizeUtil {
 
 	
 	public static float getTextSize() {
-		String fontSizeString = SettingsModel.getInstance().getValue("font_size");
+		String fontSizeString = SettingsModel.getInstance().getValue(SettingsModel.FONT_SIZE_KEY);
 		return fontSizeStringToSp(fontSizeString);
 	}
 	
