@@ -99,13 +99,13 @@ public class SettingsAudioDialogFragment extends DialogFragment implements Dialo
     	boolean isVibrate = toggleVibrate.isChecked();
     	
     	ToggleButton toggleScrollVisible = (ToggleButton) layout.findViewById(R.id.toggleScrollVisible);
-    	boolean isScrollVisible = toggleScrollVisible.isChecked();
+    	boolean isScrollHide = toggleScrollVisible.isChecked();
     	
     	SettingsModel prefMgr = SettingsModel.getInstance();
     	// Stored as "1" or "0" strings, the same form that onCreateDialog compares against.
     	prefMgr.setValue(SettingsModel.BEAD_CLICK_KEY, isSound ? "1" : "0");
     	prefMgr.setValue(SettingsModel.BEAD_VIBRATE_KEY, isVibrate ? "1" : "0");
-    	prefMgr.setValue(SettingsModel.SCROLL_HIDE_KEY, isScrollVisible ? "1" : "0");
+    	prefMgr.setValue(SettingsModel.SCROLL_HIDE_KEY, isScrollHide ? "1" : "0");
         
         ((RosaryAndroidActivity) getActivity()).okClicked();
     }
