@@ -102,7 +102,7 @@ public class SettingsFontSizeDialogFragment extends DialogFragment implements Di
 		} else if (fontSize.equals("Small")) {
 			fontSizeIdx = 1;
 		} else if (fontSize.equals("Normal")) {
-			fontSizeIdx = DEFAULT_FONT_SIZE_IDX;
+			fontSizeIdx = 2;
 		} else if (fontSize.equals("Large")) {
 			fontSizeIdx = 3;
 		} else if (fontSize.equals("Huge")) {
